@@ -14,8 +14,8 @@ public class CommonUtil {
      * resets. Division floors, so min 3 needs at least 240000 ms.
      */
     public static boolean isAddShow(Context context,int min){
-        SharedPreferences pref = context.getSharedPreferences(SHARED_MEMORY_MODE, 0); // 0 - for private mode
-        SharedPreferences.Editor editor = context.getSharedPreferences(SHARED_MEMORY_MODE, 0).edit();
+        SharedPreferences pref = context.getSharedPreferences(SHARED_MEMORY_MODE, Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = context.getSharedPreferences(SHARED_MEMORY_MODE, Context.MODE_PRIVATE).edit();
 
         String oldTime = pref.getString("ADD_SHOWN", null);
 

@@ -14,7 +14,7 @@ public class CommonUtilTest {
     @Test
     public void showsOnlyAfterMoreThanMinMinutes() {
         Context context = RuntimeEnvironment.getApplication();
-        SharedPreferences pref = context.getSharedPreferences(CommonUtil.SHARED_MEMORY_MODE, 0);
+        SharedPreferences pref = context.getSharedPreferences(CommonUtil.SHARED_MEMORY_MODE, Context.MODE_PRIVATE);
         assertFalse(CommonUtil.isAddShow(context, 3));
         assertNotNull(pref.getString("ADD_SHOWN", null));
 
