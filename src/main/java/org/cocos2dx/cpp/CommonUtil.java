@@ -15,7 +15,7 @@ public class CommonUtil {
      */
     public static boolean isAddShow(Context context,int min){
         SharedPreferences pref = context.getSharedPreferences(SHARED_MEMORY_MODE, Context.MODE_PRIVATE);
-        SharedPreferences.Editor editor = context.getSharedPreferences(SHARED_MEMORY_MODE, Context.MODE_PRIVATE).edit();
+        SharedPreferences.Editor editor = pref.edit();
 
         String oldTime = pref.getString("ADD_SHOWN", null);
 
